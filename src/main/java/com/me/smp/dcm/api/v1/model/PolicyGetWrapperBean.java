@@ -51,6 +51,7 @@ public class PolicyGetWrapperBean extends PolicyBean {
 		this.setCreatedUserID(policy.getCreatedUserID());
 		this.setModfiedUser(policy.getModfiedUser());
 		this.setModifiedUserID(policy.getModifiedUserID());
+		this.setMonitoringEnabled(policy.getMonitoringEnabled());
 	}
 
 }

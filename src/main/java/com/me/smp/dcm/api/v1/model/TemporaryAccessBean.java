@@ -320,8 +320,7 @@ public class TemporaryAccessBean extends PolicyBean {
 	public void setMaxFileSize(Long maxFileSize) {
 		this.maxFileSize = maxFileSize;
 	}
-	// Returns the allowEncrypted flag despite its setter-like name
-	public boolean setAllowEncrypted() {
+	public boolean getAllowEncrypted() {
 		return allowEncrypted;
 	}
 

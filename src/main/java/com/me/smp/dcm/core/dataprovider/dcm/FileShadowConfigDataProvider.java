@@ -46,11 +46,11 @@ public class FileShadowConfigDataProvider implements IFileShadowConfigDataProvid
         {
             if (isUpdate)
             {
-                SyMUtil.getPersistence().add(dataObject);
+                SyMUtil.getPersistence().update(dataObject);
             }
             else
             {
-                SyMUtil.getPersistence().update(dataObject);
+                SyMUtil.getPersistence().add(dataObject);
             }
         }
         catch (Exception exp)

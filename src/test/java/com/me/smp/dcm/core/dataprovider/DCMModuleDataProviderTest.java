@@ -1,0 +1,17 @@
+package com.me.smp.dcm.core.dataprovider;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class DCMModuleDataProviderTest {
+
+	@Test
+	void featuresAreReadFromTheSettingsFile() {
+		DCMModuleDataProvider provider = new DCMModuleDataProvider();
+		assertTrue(provider.isFeatureSupported("FA"));
+		assertTrue(provider.isFeatureSupported("FS"));
+		assertFalse(provider.isFeatureSupported("XX"));
+	}
+}
