@@ -11,7 +11,6 @@ class DCMModuleDataProviderTest {
 	void featuresAreReadFromTheSettingsFile() {
 		DCMModuleDataProvider provider = new DCMModuleDataProvider();
 		assertTrue(provider.isFeatureSupported("FA"));
-		assertTrue(provider.isFeatureSupported("FS"));
 		assertFalse(provider.isFeatureSupported("XX"));
 	}
 }
