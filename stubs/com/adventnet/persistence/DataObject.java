@@ -33,7 +33,7 @@ public interface DataObject {
 	List<Row> getAllRows();
 
 	/** The rows added or updated since the object was read or written. */
-	List<Row> getRows(boolean added);
+	List<Row> getChangedRows(boolean added);
 
 	/** Called once the rows are written: all of them now stand in the database as they are. */
 	void markWritten();

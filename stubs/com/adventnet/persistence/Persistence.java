@@ -69,7 +69,7 @@ public class Persistence {
 
 	/** Writes updated rows by their primary key and inserts added rows. */
 	public DataObject update(DataObject dataObject) throws DataAccessException {
-		return write(dataObject, dataObject.getRows(true), dataObject.getRows(false));
+		return write(dataObject, dataObject.getChangedRows(true), dataObject.getChangedRows(false));
 	}
 
 	public void delete(DeleteQuery deleteQuery) throws DataAccessException {

@@ -92,7 +92,7 @@ public class WritableDataObject implements DataObject {
 	}
 
 	@Override
-	public List<Row> getRows(boolean added) {
+	public List<Row> getChangedRows(boolean added) {
 		Set<Row> marked = added ? addedRows : updatedRows;
 		return rows.stream().filter(marked::contains).collect(Collectors.toList());
 	}
