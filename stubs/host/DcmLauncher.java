@@ -41,20 +41,25 @@ public final class DcmLauncher {
 	}
 
 	/**
-	 * java.util.logging closes its handlers in a shutdown hook of its own: wait for that, then log
-	 * to the console again, so that what destroy() logs is seen.
+	 * java.util.logging closes its handlers in a shutdown hook of its own, which may start after
+	 * this one: wait until the root logger's handlers are gone and that hook has ended, then log to
+	 * the console again, so that what destroy() logs is seen.
 	 */
 	private static void awaitLoggingReset() {
-		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (thread.getClass().getName().endsWith("LogManager$Cleaner")) {
-				try {
+		Logger root = Logger.getLogger("");
+		try {
+			for (long deadline = System.currentTimeMillis() + 2000; root.getHandlers().length > 0 && System.currentTimeMillis() < deadline;) {
+				Thread.sleep(10);
+			}
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread.getClass().getName().endsWith("LogManager$Cleaner")) {
 					thread.join(2000);
-				} catch (InterruptedException e) {
-					Thread.currentThread().interrupt();
 				}
 			}
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
-		Logger.getLogger("").addHandler(new ConsoleHandler());
+		root.addHandler(new ConsoleHandler());
 	}
 
 	public static void main(String[] args) throws IOException {
