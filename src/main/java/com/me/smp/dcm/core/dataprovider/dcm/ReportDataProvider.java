@@ -78,8 +78,8 @@ public class ReportDataProvider implements IReportDataProvider {
 
 	/**
 	 * Status IDs 0, 1, 2 and 4 fill blockedCount, allowedCount, readOnlyCount and ncDeviceCount.
-	 * Other statuses are skipped. A key is absent when no row has its status. Each put replaces an
-	 * earlier value for the same key. On an error, the counts gathered so far are returned.
+	 * Other statuses are skipped. A key is absent when no row has its status. The counts of one status
+	 * under several device types are added up. On an error, the counts gathered so far are returned.
 	 */
 	@Override
 	public JSONObject getSystemDeviceStatusCount(SelectQuery selectQuery) { 
@@ -97,13 +97,13 @@ public class ReportDataProvider implements IReportDataProvider {
 				// STATUS_ID is parsed from its string form, so a null or non-numeric value throws
 				// and ends the loop.
 				if (Long.parseLong(ds.getValue("STATUS_ID").toString()) == 0L) {
-					jsonObject.put("blockedCount", ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0);
+					jsonObject.put("blockedCount", jsonObject.optInt("blockedCount") + (ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0));
 				} else if (Long.parseLong(ds.getValue("STATUS_ID").toString()) == 1L) {
-					jsonObject.put("allowedCount", ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0);
+					jsonObject.put("allowedCount", jsonObject.optInt("allowedCount") + (ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0));
 				} else if (Long.parseLong(ds.getValue("STATUS_ID").toString()) == 2L) {
-					jsonObject.put("readOnlyCount", ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0);
+					jsonObject.put("readOnlyCount", jsonObject.optInt("readOnlyCount") + (ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0));
 				} else if (Long.parseLong(ds.getValue("STATUS_ID").toString()) == 4L) {
-					jsonObject.put("ncDeviceCount", ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0);
+					jsonObject.put("ncDeviceCount", jsonObject.optInt("ncDeviceCount") + (ds.getValue("resourceCount") != null ? Integer.parseInt(ds.getValue("resourceCount").toString()) : 0));
 				}
 			}
 			ds.close();
