@@ -3,6 +3,7 @@ package com.me.smp.dcm.core.service;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.Join;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.ds.query.SelectQuery;
 import com.adventnet.ds.query.Table;
 import com.me.dc.common.api.utils.DCAPIException;
@@ -37,11 +38,11 @@ public class DeviceControlSpecificQueryProvider implements AddonSpecificQueryPro
 			} else {
 				osList = Arrays.asList(platformId);
 			}
-			Criteria criteria = new Criteria(Column.getColumn("Computer","OS_PLATFORM"), osList.toArray(), 8);
+			Criteria criteria = new Criteria(Column.getColumn("Computer","OS_PLATFORM"), osList.toArray(), QueryConstants.IN);
 			// Without a Computer join, the platform filter goes into the new join condition.
 			// Otherwise it is ANDed into the query criteria.
 			if(!computerTableCheck) {
-				criteria = criteria.and(new Criteria(Column.getColumn("ManagedComputer","RESOURCE_ID"), Column.getColumn("Computer","RESOURCE_ID"), 0));
+				criteria = criteria.and(new Criteria(Column.getColumn("ManagedComputer","RESOURCE_ID"), Column.getColumn("Computer","RESOURCE_ID"), QueryConstants.EQUAL));
 				selectQuery.addJoin(new Join("ManagedComputer", "Computer", criteria, 2));
 			} else {
 				selectQuery.setCriteria(selectQuery.getCriteria() != null ? selectQuery.getCriteria().and(criteria) : criteria);

@@ -3,6 +3,7 @@ package com.me.smp.dcm.core.dataprovider.dcm;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.Join;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.ds.query.SelectQuery;
 import com.adventnet.ds.query.SelectQueryImpl;
 import com.adventnet.ds.query.Table;
@@ -37,7 +38,7 @@ public class FileAuditDataProvider implements IFileAuditDataProvider
         Properties fileAuditProperties = new Properties();
         try
         {
-            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILE_AUDIT_SETTING_MODULE_ID, 0);
+            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILE_AUDIT_SETTING_MODULE_ID, QueryConstants.EQUAL);
             final DataObject deviceAuditSettingsDO = SyMUtil.getPersistence().get("AuditSetting", criteria);
             if (!deviceAuditSettingsDO.isEmpty())
             {
@@ -84,8 +85,8 @@ public class FileAuditDataProvider implements IFileAuditDataProvider
         List<Integer> fileOperations = new ArrayList<>();
         try
         {
-            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILE_AUDIT_SETTING_MODULE_ID, 0);
-            criteria = criteria.and(new Criteria(new Column("AuditSetting", "CUSTOMER_ID"), customerID, 0));
+            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILE_AUDIT_SETTING_MODULE_ID, QueryConstants.EQUAL);
+            criteria = criteria.and(new Criteria(new Column("AuditSetting", "CUSTOMER_ID"), customerID, QueryConstants.EQUAL));
             SelectQuery selectQuery = new SelectQueryImpl(Table.getTable("AuditSetting"));
             // Joins on AUDIT_SETTING_ID so the linked file operation rows come back in the same
             // DataObject.

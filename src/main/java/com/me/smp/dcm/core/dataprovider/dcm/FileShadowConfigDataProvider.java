@@ -3,6 +3,7 @@ package com.me.smp.dcm.core.dataprovider.dcm;
 import com.adventnet.ds.query.Column;
 import com.adventnet.ds.query.Criteria;
 import com.adventnet.ds.query.DeleteQuery;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.ds.query.SelectQuery;
 import com.adventnet.ds.query.SelectQueryImpl;
 import com.adventnet.ds.query.Table;
@@ -98,7 +99,7 @@ public class FileShadowConfigDataProvider implements IFileShadowConfigDataProvid
         Properties fileShadowAuditProperties = new Properties();
         try
         {
-            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILESHADOW_AUDIT_SETTING_MODULE_ID, 0);
+            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILESHADOW_AUDIT_SETTING_MODULE_ID, QueryConstants.EQUAL);
             final DataObject fileShadowSettingsDO = SyMUtil.getPersistence().get("AuditSetting", criteria);
 
             if (!fileShadowSettingsDO.isEmpty())
@@ -139,8 +140,8 @@ public class FileShadowConfigDataProvider implements IFileShadowConfigDataProvid
         fileShadowAuditBean.put("daysToRetain", 90);
         try
         {
-            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILESHADOW_AUDIT_SETTING_MODULE_ID, 0);
-            criteria = criteria.and(new Criteria(new Column("AuditSetting", "CUSTOMER_ID"), customerID, 0));
+            Criteria criteria = new Criteria(Column.getColumn("AuditSetting", "MODULE_ID"), AuditSettingConstants.FILESHADOW_AUDIT_SETTING_MODULE_ID, QueryConstants.EQUAL);
+            criteria = criteria.and(new Criteria(new Column("AuditSetting", "CUSTOMER_ID"), customerID, QueryConstants.EQUAL));
             final DataObject deviceAuditSettingsDO = SyMUtil.getPersistence().get("AuditSetting", criteria);
             if (!deviceAuditSettingsDO.isEmpty())
             {

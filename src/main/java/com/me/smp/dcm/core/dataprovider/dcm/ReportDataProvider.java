@@ -7,6 +7,7 @@ import com.adventnet.ds.query.DataSet;
 import com.adventnet.ds.query.DerivedTable;
 import com.adventnet.ds.query.GroupByClause;
 import com.adventnet.ds.query.Join;
+import com.adventnet.ds.query.QueryConstants;
 import com.adventnet.ds.query.SelectQuery;
 import com.adventnet.ds.query.SelectQueryImpl;
 import com.adventnet.ds.query.Table;
@@ -44,9 +45,9 @@ public class ReportDataProvider implements IReportDataProvider {
 			selectQuery.addJoin(new Join("ManagedComputer", "ResourceToDeviceStatusRel", new String[] { "RESOURCE_ID" }, new String[] { "RESOURCE_ID" }, 2));
 			selectQuery.addJoin(new Join("ResourceToDeviceStatusRel", "SupportedDeviceTypes", new String[] { "SUPPORTED_DEVICE_TYPE_ID" }, new String[] { "SUPPORTED_ID" }, 2));
 	
-			Criteria criteria = new Criteria(Column.getColumn("ManagedComputer", "MANAGED_STATUS"), Integer.valueOf(61), 0);
+			Criteria criteria = new Criteria(Column.getColumn("ManagedComputer", "MANAGED_STATUS"), Integer.valueOf(61), QueryConstants.EQUAL);
 			if(deviceType != null) {
-				criteria = criteria.and(new Criteria(Column.getColumn("SupportedDeviceTypes", "DEVICE_TYPE_ID"), deviceType, 0));
+				criteria = criteria.and(new Criteria(Column.getColumn("SupportedDeviceTypes", "DEVICE_TYPE_ID"), deviceType, QueryConstants.EQUAL));
 			}
 			selectQuery.setCriteria(criteria);
 			
@@ -158,10 +159,10 @@ public class ReportDataProvider implements IReportDataProvider {
 				// select DeviceInstance_Id, Max(Inserted_Time) from deviceAuditEvents join deviceInstaceDetailts
 				lastSelectQuery.addJoin(new Join("DeviceAuditEvents", "DeviceInstanceDetails", new String[] {"DEVICE_INSTANCE_DETAILS_ID"}, new String[] {"DEVICE_INSTANCE_DETAILS_ID"}, 2));
 				if( criteria != null) {
-					criteria = criteria.and(new Criteria(Column.getColumn("DeviceInstanceDetails", "DEVICE_TYPE_ID"), deviceType, 0));
+					criteria = criteria.and(new Criteria(Column.getColumn("DeviceInstanceDetails", "DEVICE_TYPE_ID"), deviceType, QueryConstants.EQUAL));
 				}
 				else {
-					criteria = new Criteria(Column.getColumn("DeviceInstanceDetails", "DEVICE_TYPE_ID"), deviceType, 0);
+					criteria = new Criteria(Column.getColumn("DeviceInstanceDetails", "DEVICE_TYPE_ID"), deviceType, QueryConstants.EQUAL);
 				}
 			}
 			lastSelectQuery.setCriteria(criteria);
@@ -213,7 +214,7 @@ public class ReportDataProvider implements IReportDataProvider {
 			// An empty result keeps all three counts at 0.
 			if (!dataObject.isEmpty()) {
 				totalDeviceCount = dataObject.size("DeviceAuditEvents");
-				Iterator iterator = dataObject.getRows("DeviceAuditEvents", new Criteria(Column.getColumn("DeviceAuditEvents", "EVENT_TYPE"), Integer.valueOf(0), 0));
+				Iterator iterator = dataObject.getRows("DeviceAuditEvents", new Criteria(Column.getColumn("DeviceAuditEvents", "EVENT_TYPE"), Integer.valueOf(0), QueryConstants.EQUAL));
 				while (iterator.hasNext()) {
 					iterator.next();
 					allowedDeviceCount++;
