@@ -52,7 +52,7 @@ public class FileAuditDataProvider implements IFileAuditDataProvider
                     {
                         // Parsed through its string form so any numeric column type works, e.g. 30
                         // becomes 30L.
-                        fileAuditProperties.put((Long) row.get("CUSTOMER_ID"), (long) Long.parseLong(row.get("DAYS_TO_MAINTAIN").toString()));
+                        fileAuditProperties.put((Long) row.get("CUSTOMER_ID"), Long.parseLong(row.get("DAYS_TO_MAINTAIN").toString()));
                     }
                     else
                     {

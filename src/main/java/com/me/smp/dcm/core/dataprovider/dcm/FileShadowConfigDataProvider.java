@@ -111,7 +111,7 @@ public class FileShadowConfigDataProvider implements IFileShadowConfigDataProvid
                     Row row = (Row) iterator.next();
                     if ((Boolean) row.get("IS_REPORT_ENABLED"))
                     {
-                        fileShadowAuditProperties.put((Long) row.get("CUSTOMER_ID"), (long) Long.parseLong(row.get("DAYS_TO_MAINTAIN").toString()));
+                        fileShadowAuditProperties.put((Long) row.get("CUSTOMER_ID"), Long.parseLong(row.get("DAYS_TO_MAINTAIN").toString()));
                     }
                     else
                     {
