@@ -36,9 +36,9 @@ public class FavouriteReportBean {
 	 * A null moduleId or viewId becomes 0 in the map.
 	 */
 	public HashMap<String, Object> fetchAsMap() {
-		HashMap<String,Object> applicationControlConfigData = new HashMap<>();
-		applicationControlConfigData.put("moduleId", this.moduleId != null ? this.moduleId : 0);
-		applicationControlConfigData.put("viewId", this.viewId != null ? this.viewId : 0);
-		return applicationControlConfigData;
+		HashMap<String,Object> favouriteReportMap = new HashMap<>();
+		favouriteReportMap.put("moduleId", this.moduleId != null ? this.moduleId : 0);
+		favouriteReportMap.put("viewId", this.viewId != null ? this.viewId : 0);
+		return favouriteReportMap;
 	}
 }

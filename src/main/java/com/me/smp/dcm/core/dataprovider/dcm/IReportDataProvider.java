@@ -9,11 +9,11 @@ import org.json.JSONObject;
  */
 public interface IReportDataProvider
 {
-    SelectQuery getSelectQueryForSystemDeviceStatus(Long customerId);
+    SelectQuery getSelectQueryForSystemDeviceStatus(Long deviceType);
 
     JSONObject getSystemDeviceStatusCount(SelectQuery selectQuery);
 
-    SelectQuery getSelectQueryForUniqueDeviceStatus(Long encryptedCustId);
+    SelectQuery getSelectQueryForUniqueDeviceStatus(Long deviceType);
 
     JSONObject getUniqueDeviceStatusCount(SelectQuery selectQueryForUniqueDeviceStatus);
 }

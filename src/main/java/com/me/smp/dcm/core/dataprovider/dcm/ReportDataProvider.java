@@ -173,8 +173,8 @@ public class ReportDataProvider implements IReportDataProvider {
 			List groupList = new ArrayList();
 			// One group per instance gives one maximum time per instance.
 			groupList.add(deviceInstanceCol);
-			GroupByClause groupByClausey = new GroupByClause(groupList);
-			lastSelectQuery.setGroupByClause(groupByClausey);
+			GroupByClause groupByClause = new GroupByClause(groupList);
+			lastSelectQuery.setGroupByClause(groupByClause);
 	
 			//Deriving Last Sub Query 
 			DerivedTable deviceLastDerivedTable = new DerivedTable(lastDerivedQueryName, lastSelectQuery);
